@@ -1,0 +1,8 @@
+// Stand-in of the game's villager offer.
+package net.minecraft.world.item.trading;
+
+import net.minecraft.world.item.ItemStack;
+
+public record MerchantOffer(ItemStack costA, ItemStack costB, ItemStack result, int maxUses, int xp,
+                            float priceMultiplier) {
+}
