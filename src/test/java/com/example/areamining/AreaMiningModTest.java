@@ -82,7 +82,9 @@ class AreaMiningModTest {
     @Test
     void veinMinerBreaksTheJoinedBlocksOfItsKindUpToTheDepthCap() {
         ServerLevel level = cube(1, 0);
-        for (int x = 1; x < 4; x++) level.blocks.put(new BlockPos(x, x / 2, x / 3), ORE);
+        for (BlockPos pos : List.of(new BlockPos(1, 0, 0), new BlockPos(2, 1, 0), new BlockPos(3, 1, 1))) {
+            level.blocks.put(pos, ORE);
+        }
         Map<BlockPos, BlockState> apart = Map.of(new BlockPos(1, 1, 0), STONE, new BlockPos(2, 0, 0), STONE,
                 new BlockPos(5, 1, 1), ORE);
         level.blocks.putAll(apart);
