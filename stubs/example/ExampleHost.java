@@ -1,18 +1,14 @@
-// Example host in place of the game: mines ore with each enchantment, lists the offers.
+// Example host in place of the game: mines ore with each enchantment.
 package example;
 
-import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.SmeltingRecipe;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -31,15 +27,5 @@ public class ExampleHost {
             System.out.println(key + " broke " + (343 - level.blocks.size()) + " of 343 ore blocks, dropping "
                     + level.entities.size() + " x " + level.entities.get(0).stack());
         });
-
-        VillagerTradesEvent trades = new VillagerTradesEvent(VillagerProfession.f_35594_);
-        MinecraftForge.EVENT_BUS.post(trades);
-        trades.getTrades().forEach((tier, listings) -> listings.forEach(listing -> {
-            var offer = listing.getOffer(null, new Random()::nextInt);
-            ForgeRegistries.ENCHANTMENTS.forEach((key, enchantment) -> {
-                if (offer.result().getEnchantmentLevel(enchantment) > 0) System.out.println("Librarian level " + tier
-                        + " sells " + key + " for " + offer.costA() + " and " + offer.costB());
-            });
-        }));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in of Forge's mod loading, once per process: constructs the @Mod class named in mods.toml.
+// Stand-in of Forge's mod loading: constructs the @Mod class named in mods.toml.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -14,11 +14,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
-    private static boolean loaded;
-
-    public static synchronized void load() throws Exception {
-        if (loaded) return;
-        loaded = true;
+    public static void load() throws Exception {
         URL metadata = ModLoader.class.getResource("/META-INF/mods.toml");
         String id = new String(metadata.openStream().readAllBytes()).split("modId=\"")[1].split("\"")[0];
         Path root = Path.of(metadata.toURI()).getParent().getParent();

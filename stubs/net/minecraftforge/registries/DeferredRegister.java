@@ -1,4 +1,4 @@
-// Stand-in of Forge's deferred register: creates its entries when registration fires.
+// Stand-in of Forge's deferred register.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in of the game's block breaking: posts the break event and, unless cancelled, breaks the block.
+// Stand-in of the game's block breaking.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;

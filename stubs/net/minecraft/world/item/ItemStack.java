@@ -23,11 +23,7 @@ public class ItemStack {
 
     public void m_41764_(int count) { this.count = count; }
 
-    public ItemStack m_41777_() {
-        ItemStack copy = new ItemStack(item, count);
-        copy.enchantments.putAll(enchantments);
-        return copy;
-    }
+    public ItemStack m_41777_() { return new ItemStack(item, count); }
 
     public void enchant(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
 

@@ -2,7 +2,6 @@
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -11,9 +10,8 @@ public class IEventBus {
     private final List<Consumer<Event>> listeners = new ArrayList<>();
 
     public void register(Object target) {
-        boolean isClass = target instanceof Class;
-        for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
-            if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != isClass) continue;
+        for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
+            if (!method.isAnnotationPresent(SubscribeEvent.class)) continue;
             listeners.add(event -> {
                 if (!method.getParameterTypes()[0].isInstance(event)) return;
                 try {
