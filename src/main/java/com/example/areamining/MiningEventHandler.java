@@ -54,7 +54,7 @@ public class MiningEventHandler {
 
     /**
      * The centre is skipped because the original break event still handles it; every other
-     * position in the cube is tried, air included.
+     * position in the cube is tried, air included, unbreakable blocks aside.
      */
     private static void breakArea(ServerPlayer player, BlockPos center, int radius) {
         for (int x = -radius; x <= radius; x++) {
@@ -62,6 +62,7 @@ public class MiningEventHandler {
                 for (int z = -radius; z <= radius; z++) {
                     if (x == 0 && y == 0 && z == 0) continue;
                     BlockPos targetPos = center.m_7918_(x, y, z);
+                    if (player.m_9236_().m_8055_(targetPos).m_60800_(player.m_9236_(), targetPos) < 0) continue;
                     player.f_8941_.m_9280_(targetPos);
                 }
             }

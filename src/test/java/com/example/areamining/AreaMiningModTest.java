@@ -26,8 +26,9 @@ import org.junit.jupiter.api.Test;
 
 class AreaMiningModTest {
     static final Item RAW_IRON = new Item("raw_iron");
-    static final BlockState ORE = new BlockState(new Block(RAW_IRON, 2));
-    static final BlockState STONE = new BlockState(new Block(new Item("cobblestone"), 1));
+    static final BlockState ORE = new BlockState(new Block(RAW_IRON, 2, 3));
+    static final BlockState STONE = new BlockState(new Block(new Item("cobblestone"), 1, 2));
+    static final BlockState BEDROCK = new BlockState(new Block(null, 0, -1));
 
     @BeforeAll
     static void load() throws Exception {
@@ -72,8 +73,10 @@ class AreaMiningModTest {
             int radius = Math.max(0, i - 1);
             ServerLevel level = cube(9, 0);
             ServerLevel expected = cube(9, 0);
+            level.blocks.put(new BlockPos(5, 5, 5), BEDROCK);
             breakWith(level, 4, 4, 4, tools.get(i));
             expected.blocks.keySet().removeAll(cube(2 * radius + 1, 4 - radius).blocks.keySet());
+            expected.blocks.put(new BlockPos(5, 5, 5), BEDROCK);
             assertEquals(expected.blocks, level.blocks);
             assertEquals(729 - level.blocks.size(), level.entities.size());
         }

@@ -10,8 +10,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
-public record Block(Item drop, int count) {
-    public static final Block AIR = new Block(null, 0);
+public record Block(Item drop, int count, float hardness) {
+    public static final Block AIR = new Block(null, 0, 0);
 
     public static List<ItemStack> m_49874_(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity,
                                            Player entity, ItemStack tool) {
