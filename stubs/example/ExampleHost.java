@@ -16,7 +16,7 @@ public class ExampleHost {
     public static void main(String[] args) throws Exception {
         ModLoader.load();
         Item rawIron = new Item("raw_iron");
-        BlockState ore = new BlockState(new Block(rawIron, 1, 3));
+        BlockState ore = new BlockState(new Block(rawIron, 1, 3, 3));
         ForgeRegistries.ENCHANTMENTS.forEach((key, enchantment) -> {
             ServerLevel level = new ServerLevel();
             level.m_7465_().recipes.add(new SmeltingRecipe(rawIron, new ItemStack(new Item("iron_ingot"))));

@@ -15,6 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class ServerLevel extends Level {
     public final List<ItemEntity> entities = new ArrayList<>();
+    public int experience;
     private final RecipeManager recipeManager = new RecipeManager();
 
     public BlockEntity m_7702_(BlockPos pos) { return null; }

@@ -3,11 +3,16 @@ package net.minecraft.world.item;
 
 import java.util.HashMap;
 import java.util.Map;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class ItemStack {
     public final Item item;
     private int count;
+    public int damage;
     private final Map<Enchantment, Integer> enchantments = new HashMap<>();
 
     public ItemStack(Item item) { this(item, 1); }
@@ -22,6 +27,8 @@ public class ItemStack {
     public int m_41613_() { return count; }
 
     public void m_41764_(int count) { this.count = count; }
+
+    public void m_41686_(Level level, BlockState state, BlockPos pos, Player player) { damage++; }
 
     public ItemStack m_41777_() { return new ItemStack(item, count); }
 

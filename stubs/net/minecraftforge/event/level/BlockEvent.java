@@ -33,5 +33,7 @@ public class BlockEvent extends Event {
         }
 
         public Player getPlayer() { return player; }
+
+        public int getExpToDrop() { return getState().m_60734_().experience(); }
     }
 }

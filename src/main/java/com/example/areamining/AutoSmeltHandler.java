@@ -45,6 +45,9 @@ public class AutoSmeltHandler {
 
             // Remove block without drop
             level.m_46961_(pos, false);
+            // Cancelling also skips tool wear and experience, so both happen here.
+            tool.m_41686_(level, state, pos, event.getPlayer());
+            state.m_60734_().m_49805_(level, pos, event.getExpToDrop());
 
             for (ItemStack drop : drops) {
                 // Try smelting the drop

@@ -26,9 +26,9 @@ import org.junit.jupiter.api.Test;
 
 class AreaMiningModTest {
     static final Item RAW_IRON = new Item("raw_iron");
-    static final BlockState ORE = new BlockState(new Block(RAW_IRON, 2, 3));
-    static final BlockState STONE = new BlockState(new Block(new Item("cobblestone"), 1, 2));
-    static final BlockState BEDROCK = new BlockState(new Block(null, 0, -1));
+    static final BlockState ORE = new BlockState(new Block(RAW_IRON, 2, 3, 3));
+    static final BlockState STONE = new BlockState(new Block(new Item("cobblestone"), 1, 2, 0));
+    static final BlockState BEDROCK = new BlockState(new Block(null, 0, -1, 0));
 
     @BeforeAll
     static void load() throws Exception {
@@ -108,6 +108,7 @@ class AreaMiningModTest {
         level.blocks.put(new BlockPos(5, 0, 0), STONE);
         ServerPlayer player = new ServerPlayer(level, tool(AUTO_SMELT.get()));
         assertTrue(MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, new BlockPos(0, 0, 0), ORE, player)));
+        assertEquals(List.of(1, 3), List.of(player.m_21205_().damage, level.experience));
         assertFalse(level.blocks.containsKey(new BlockPos(0, 0, 0)));
         breakWith(level, 5, 0, 0, tool(AUTO_SMELT.get()));
         breakWith(level, 1, 1, 1, tool(AUTO_SMELT.get(), MINING_3X3.get()));
