@@ -11,4 +11,6 @@ public class Level {
     public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, new BlockState(Block.AIR)); }
+
+    public boolean m_46859_(BlockPos pos) { return !blocks.containsKey(pos); }
 }

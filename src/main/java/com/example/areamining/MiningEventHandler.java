@@ -87,7 +87,7 @@ public class MiningEventHandler {
 
                     if (neighborState.m_60713_(targetState.m_60734_())) {
                         // Only recurses from positions that were actually broken.
-                        if (player.f_8941_.m_9280_(neighborPos)) {
+                        if (player.f_8941_.m_9280_(neighborPos) || player.m_9236_().m_46859_(neighborPos)) {
                             breakVein(player, neighborPos, targetState, count + 1, maxBlocks);
                         }
                     }

@@ -96,7 +96,7 @@ class AreaMiningModTest {
 
         level = cube(1, 0);
         for (int x = 1; x < 40; x++) level.blocks.put(new BlockPos(x, 0, 0), ORE);
-        breakWith(level, 0, 0, 0, tool(VEIN_MINER.get()));
+        breakWith(level, 0, 0, 0, tool(VEIN_MINER.get(), AUTO_SMELT.get()));
         assertEquals(7, level.blocks.size());
         assertTrue(level.blocks.containsKey(new BlockPos(33, 0, 0)));
     }
