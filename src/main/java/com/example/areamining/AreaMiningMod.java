@@ -11,7 +11,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 @Mod(AreaMiningMod.MODID)
 public class AreaMiningMod {
 
-    public static final String MOD_ID = "areamining";
     public static final String MODID = "areamining";
 
     public AreaMiningMod() {

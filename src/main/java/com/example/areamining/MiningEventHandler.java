@@ -8,7 +8,7 @@ import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "areamining")
+@Mod.EventBusSubscriber(modid = AreaMiningMod.MODID)
 public class MiningEventHandler {
 
     /**
