@@ -70,13 +70,13 @@ public class MiningEventHandler {
     }
 
     /**
-     * Depth-first search across all 26 neighbours matching the starting block type; count is the
-     * recursion depth, not the total mined.
+     * Depth-first search across all 26 neighbours matching the starting block type; depth counts
+     * recursion levels, not blocks mined.
      */
-    private static void breakVein(ServerPlayer player, BlockPos pos, BlockState targetState, int count, int maxBlocks) {
-        // Caps depth at maxBlocks, but the total broken can still exceed it because each level
+    private static void breakVein(ServerPlayer player, BlockPos pos, BlockState targetState, int depth, int maxDepth) {
+        // Caps depth at maxDepth, but the total broken can still exceed it because each level
         // branches.
-        if (count >= maxBlocks) return; // limit to prevent massive chain mining
+        if (depth >= maxDepth) return; // limit to prevent massive chain mining
 
         for (int x = -1; x <= 1; x++) {
             for (int y = -1; y <= 1; y++) {
@@ -88,7 +88,7 @@ public class MiningEventHandler {
                     if (neighborState.m_60713_(targetState.m_60734_())) {
                         // Only recurses from positions that were actually broken.
                         if (player.f_8941_.m_9280_(neighborPos) || player.m_9236_().m_46859_(neighborPos)) {
-                            breakVein(player, neighborPos, targetState, count + 1, maxBlocks);
+                            breakVein(player, neighborPos, targetState, depth + 1, maxDepth);
                         }
                     }
                 }
