@@ -65,12 +65,11 @@ public class AutoSmeltHandler {
                 }
 
                 // Drop the resulting item
-                ItemEntity itemEntity = new ItemEntity(level,
+                level.m_7967_(new ItemEntity(level,
                         pos.m_123341_() + 0.5,
                         pos.m_123342_() + 0.5,
                         pos.m_123343_() + 0.5,
-                        finalStack);
-                level.m_7967_(itemEntity);
+                        finalStack));
             }
 
         }
